@@ -53,9 +53,7 @@ public final class CadesRoundTripTest
 
   private static Document parse (final String sXML) throws Exception
   {
-    final DocumentBuilderFactory aDBF = DocumentBuilderFactory.newInstance ();
-    aDBF.setNamespaceAware (true);
-    return aDBF.newDocumentBuilder ().parse (new InputSource (new StringReader (sXML)));
+    return DocumentBuilderFactory.newDefaultNSInstance ().newDocumentBuilder ().parse (new InputSource (new StringReader (sXML)));
   }
 
   private static DataObjectReferenceType createDataObjectReference (final String sURI, final byte [] aDigest)

@@ -64,9 +64,9 @@ public final class ManifestRoundTripTest
     final StringWriter aSW = new StringWriter ();
     aCtx.createMarshaller ().marshal (aManifest, aSW);
 
-    final DocumentBuilderFactory aDBF = DocumentBuilderFactory.newInstance ();
-    aDBF.setNamespaceAware (true);
-    final Document aDoc = aDBF.newDocumentBuilder ().parse (new InputSource (new StringReader (aSW.toString ())));
+    final Document aDoc = DocumentBuilderFactory.newDefaultNSInstance ()
+                                                .newDocumentBuilder ()
+                                                .parse (new InputSource (new StringReader (aSW.toString ())));
     assertEquals (NS, aDoc.getDocumentElement ().getNamespaceURI ());
     assertEquals ("manifest", aDoc.getDocumentElement ().getLocalName ());
     final Element aFile = (Element) aDoc.getElementsByTagNameNS (NS, "file-entry").item (1);
