@@ -98,7 +98,7 @@ public class AnyType implements Serializable, IExplicitlyCloneable
   @Override
   public int hashCode ()
   {
-    // Uses the matching any-list hash so objects that are equal under equalsListAnys get the same
+    // Uses the matching any-list hash so objects that are equal under equalListAnys get the same
     // hash.
     return new HashCodeGenerator (this).append (JAXBHelper.getListAnyHashCode (this.content)).getHashCode ();
   }
